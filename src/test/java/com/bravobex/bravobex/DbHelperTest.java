@@ -25,12 +25,13 @@ public class DbHelperTest {
 	
 	@Test
 	public void creeLesTablesPuisLesVideALaMiseAJour(){
-		SQLiteDatabase db = new DbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+		DbHelper dbHelper = new DbHelper(RuntimeEnvironment.getApplication());
+		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		assertEquals(3, compte(db, TABLES));
 		db.execSQL("INSERT INTO Inventaires (id, Nom) VALUES (1, 'Dupont')");
 		db.execSQL("INSERT INTO InventairesDetPhoto (id, invid, invdetid, photo) VALUES (1, 1, 1, 1)");
 		
-		new DbHelper(RuntimeEnvironment.getApplication()).onUpgrade(db, 1, 2);
+		dbHelper.onUpgrade(db, 1, 2);
 		
 		assertEquals(3, compte(db, TABLES));
 		assertEquals(0, compte(db, "SELECT count(*) FROM Inventaires"));
