@@ -21,7 +21,7 @@ public class DetActivity extends Activity {
 		// Shown before the adapter is created: the adapter dismisses it once the photos are read.
 		progressDialog = ProgressDialog.show(this, "", "Chargement...");
 		adapter = new AndroidImageAdapter(this);
-		ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+		ViewPager viewPager = findViewById(R.id.viewPager);
 		viewPager.setAdapter(adapter);
 	}
 	
