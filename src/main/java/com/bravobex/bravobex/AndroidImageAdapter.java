@@ -48,8 +48,7 @@ public class AndroidImageAdapter extends PagerAdapter {
 				FileInputStream fis = mContext.openFileInput(sNomFichier);
 				// decodeStream may return null for unreadable data; the null is still added and
 				// instantiateItem then leaves the view blank.
-				Bitmap b = BitmapFactory.decodeStream(fis);
-				bmpPhoto.add(b);
+				bmpPhoto.add(BitmapFactory.decodeStream(fis));
 				// Added right after the bitmap so photos and bmpPhoto stay index-aligned; a
 				// missing file adds to neither.
 				photos.add(inventaireDetPhoto.photo);	
